@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's DamageSource.
+package net.minecraft;
+
+public record class_1282(String name) {}

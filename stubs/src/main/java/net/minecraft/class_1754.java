@@ -1,0 +1,8 @@
+// Stand-in of Minecraft's GlassBottleItem.
+package net.minecraft;
+
+public class class_1754 extends class_1792 {
+    public class_1754(class_1792.class_1793 settings) {
+        super(settings);
+    }
+}

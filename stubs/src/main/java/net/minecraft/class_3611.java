@@ -1,0 +1,14 @@
+// Stand-in of Minecraft's Fluid.
+package net.minecraft;
+
+public class class_3611 {
+    final int tickRate;
+
+    class_3611(int tickRate) {
+        this.tickRate = tickRate;
+    }
+
+    public int method_15789(class_4538 world) { return tickRate; }
+
+    public class_3610 method_15729(boolean falling) { return new class_3610(this); }
+}

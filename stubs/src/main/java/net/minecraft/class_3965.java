@@ -1,0 +1,4 @@
+// Stand-in of Minecraft's BlockHitResult.
+package net.minecraft;
+
+public record class_3965(class_2338 pos, class_2350 side) {}
