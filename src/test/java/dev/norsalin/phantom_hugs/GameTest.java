@@ -2,9 +2,12 @@ package dev.norsalin.phantom_hugs;
 
 import net.fabricmc.loader.Loader;
 import net.minecraft.class_1268;
+import net.minecraft.class_1297;
+import net.minecraft.class_1299;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
+import net.minecraft.class_1802;
 import net.minecraft.class_1937;
 import net.minecraft.class_2338;
 import net.minecraft.class_2960;
@@ -35,5 +38,19 @@ abstract class GameTest {
 
     static class_1799 hand(class_1657 player) {
         return player.getStackInHand(class_1268.MAIN_HAND);
+    }
+
+    static <T extends class_1297> T spawn(class_1937 world, class_1299<T> type, double x, double y, double z) {
+        T entity = type.method_5883(world, null);
+        entity.method_5808(x, y, z, 90, 10);
+        world.method_8649(entity);
+        return entity;
+    }
+
+    /** Fills every main slot but the hand with unstackable totems. */
+    static void fillInventory(class_1657 player) {
+        for (int slot = 1; slot < 36; slot++) {
+            player.method_31548().slots.set(slot, new class_1799(class_1802.field_8288));
+        }
     }
 }

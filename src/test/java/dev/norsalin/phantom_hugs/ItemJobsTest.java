@@ -147,9 +147,7 @@ class ItemJobsTest extends GameTest {
     @Test
     void sneakingBottlesSwapAllaysAndVexes() {
         class_3218 world = new class_3218();
-        class_7298 allay = class_1299.field_38384.method_5883(world, null);
-        allay.method_5808(3.5, 65, 4.5, 90, 10);
-        world.method_8649(allay);
+        class_7298 allay = spawn(world, class_1299.field_38384, 3.5, 65, 4.5);
         class_1657 player = player(world, ModItems.BOTTLE_OF_GLOOM, 1);
         assertEquals(class_1269.field_5811, ModItems.BOTTLE_OF_GLOOM.method_7847(hand(player), player, allay, class_1268.MAIN_HAND));
         assertTrue(world.entities.contains(allay));

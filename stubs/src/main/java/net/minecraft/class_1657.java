@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's PlayerEntity, in survival; its hands are inventory slots 0 and 36.
+// Stand-in of Minecraft's PlayerEntity, in survival; hands are inventory slots 0 and 36; useOnBlock is the game's use of an item on a block.
 package net.minecraft;
 
 import java.util.HashMap;
@@ -34,7 +34,6 @@ public class class_1657 extends class_1309 {
         return item;
     }
 
-    /** The game's use of the held item on a block: the block answers first, unless the player sneaks with an item. */
     public class_1269 useOnBlock(class_1268 hand, class_3965 hit) {
         class_1799 stack = getStackInHand(hand);
         if (!sneaking || stack.method_7960()) {

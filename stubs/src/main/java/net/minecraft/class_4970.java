@@ -1,4 +1,4 @@
-// Stand-in of Minecraft's AbstractBlock and its Settings.
+// Stand-in of Minecraft's AbstractBlock; its Settings keep only what the stand-in reads (no mining, loot, map or renderer).
 package net.minecraft;
 
 import java.util.function.ToIntFunction;
@@ -36,7 +36,6 @@ public abstract class class_4970 {
         return new class_1799(class_1792.field_8003.get(this));
     }
 
-    /** Only what the stand-in uses is kept: replaceable and luminance. There is no mining, loot, map or renderer. */
     public static class class_2251 {
         boolean replaceable;
         ToIntFunction<class_2680> luminance = state -> 0;

@@ -52,7 +52,6 @@ public final class Loader {
         launch();
     }
 
-    /** Runs the game's bootstrap and every mod's main entrypoints, once. */
     public static synchronized void launch() throws Exception {
         if (launched) {
             return;
