@@ -23,8 +23,8 @@ public class ModUtils {
         // Returns on the first phantom that qualifies, so the order of candidates doesn't matter.
         while (iterator.hasNext()) {
             class_1593 phantomEntity = iterator.next();
-            // Phantoms matching either class_1301 predicate are skipped.
-            if (!class_1301.field_6155.test(phantomEntity) && !class_1301.field_6157.test(phantomEntity)) {
+            // Only phantoms passing both class_1301 predicates (not a spectator, alive) count.
+            if (class_1301.field_6155.test(phantomEntity) && class_1301.field_6157.test(phantomEntity)) {
                 // d is a squared distance, compared with range squared. For example, range 5 means
                 // d < 25. range * range is int math and overflows above 46340.
                 double d = phantomEntity.method_5649(x, y, z);
