@@ -107,7 +107,7 @@ class BlockJobsTest extends GameTest {
         player = player(world, class_1802.field_8469, 2);
         fillInventory(player);
         useOnSparkBlock(player);
-        assertTrue(world.entities.stream().anyMatch(entity -> entity instanceof class_1542 item && item.stack.item == ModItems.BOTTLE_OF_SPARKS));
+        assertTrue(droppedSparks(world));
 
         player = player(world, class_1802.field_8288, 1);
         assertEquals(class_1269.field_5812, useOnSparkBlock(player));

@@ -1,9 +1,12 @@
 package dev.norsalin.phantom_hugs;
 
 import net.fabricmc.loader.Loader;
+import dev.norsalin.phantom_hugs.items.ModItems;
+
 import net.minecraft.class_1268;
 import net.minecraft.class_1297;
 import net.minecraft.class_1299;
+import net.minecraft.class_1542;
 import net.minecraft.class_1657;
 import net.minecraft.class_1792;
 import net.minecraft.class_1799;
@@ -52,5 +55,9 @@ abstract class GameTest {
         for (int slot = 1; slot < 36; slot++) {
             player.method_31548().slots.set(slot, new class_1799(class_1802.field_8288));
         }
+    }
+
+    static boolean droppedSparks(class_1937 world) {
+        return world.entities.stream().anyMatch(entity -> entity instanceof class_1542 item && item.stack.item == ModItems.BOTTLE_OF_SPARKS);
     }
 }

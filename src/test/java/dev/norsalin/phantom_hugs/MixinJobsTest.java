@@ -12,7 +12,6 @@ import dev.norsalin.phantom_hugs.util.ModUtils;
 import net.minecraft.class_1268;
 import net.minecraft.class_1299;
 import net.minecraft.class_1309;
-import net.minecraft.class_1542;
 import net.minecraft.class_1593;
 import net.minecraft.class_1657;
 import net.minecraft.class_1799;
@@ -45,7 +44,7 @@ class MixinJobsTest extends GameTest {
         player.sneaking = true;
         fillInventory(player);
         class_1802.field_8469.method_7847(hand(player), player, allay, class_1268.MAIN_HAND);
-        assertTrue(world.entities.stream().anyMatch(entity -> entity instanceof class_1542 item && item.stack.item == ModItems.BOTTLE_OF_SPARKS));
+        assertTrue(droppedSparks(world));
 
         assertEquals(2, hand(useGlassBottle(world, 2, false, allay)).count);
         assertEquals(2, hand(useGlassBottle(world, 2, true, spawn(world, class_1299.field_6059, 0, 64, 0))).count);

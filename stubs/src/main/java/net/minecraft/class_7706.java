@@ -12,7 +12,7 @@ public class class_7706 {
 
     public static List<class_1792> build(class_5321<class_1761> tab) {
         ItemGroupEvents.Entries entries = new ItemGroupEvents.Entries(new ArrayList<>(tab == field_41062
-                ? List.of(class_1802.field_8613, class_1802.field_8469) : List.of(class_1802.field_8288, class_1802.WATER_BUCKET)));
+                ? List.of(class_1802.field_8613, class_1802.field_8469) : List.of(class_1802.field_8288)));
         ItemGroupEvents.modifyEntriesEvent(tab).listeners.forEach(listener -> listener.modifyEntries(entries));
         return entries.items();
     }
