@@ -54,18 +54,18 @@ public class SparkBlock extends class_2248 implements class_3737 {
         double density = 0.1;
         double limit = 11.0;
 
-        // One particle when the check at 15.0 passes; otherwise two particles when the check at 5
+        // Two particles when the check at 5 passes; otherwise one particle when the check at 15.0
         // passes.
-        if (world.method_18458(pos.method_10263(), pos.method_10264(), pos.method_10260(), 15.0)) {
+        if (world.method_18458(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5)) {
             world.method_8406(class_2398.field_29644,
                     pos.method_10263() + Math.random() * limit * density,
                     pos.method_10264() + Math.random() * limit * density,
                     pos.method_10260() + Math.random() * limit * density, 0, 0.1, 0);
-        } else if (world.method_18458(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5)) {
             world.method_8406(class_2398.field_29644,
                     pos.method_10263() + Math.random() * limit * density,
                     pos.method_10264() + Math.random() * limit * density,
                     pos.method_10260() + Math.random() * limit * density, 0, 0.1, 0);
+        } else if (world.method_18458(pos.method_10263(), pos.method_10264(), pos.method_10260(), 15.0)) {
             world.method_8406(class_2398.field_29644,
                     pos.method_10263() + Math.random() * limit * density,
                     pos.method_10264() + Math.random() * limit * density,
