@@ -7,12 +7,15 @@ import java.util.Map;
 public class class_1657 extends class_1309 {
     final class_1661 inventory = new class_1661();
     public final Map<Object, Integer> stats = new HashMap<>();
+    final class_1656 abilities = new class_1656();
 
     public class_1657(class_1937 world) {
         super(null, world);
     }
 
     public class_1661 method_31548() { return inventory; }
+
+    public class_1656 method_31549() { return abilities; }
 
     public class_1799 getStackInHand(class_1268 hand) {
         return inventory.slots.get(hand == class_1268.MAIN_HAND ? 0 : 36);

@@ -49,8 +49,8 @@ public class BottleOfSparksItem extends class_1747 {
         }
         // Placement gets its own class_1750 context built from the click.
         class_1269 actionResult = this.method_7712(new class_1750(context));
-        // Only hand back the empty bottle when the block was actually placed
-        if (actionResult.method_23665()) {
+        // Only hand back the empty bottle when the block was actually placed, and not in creative
+        if (actionResult.method_23665() && !context.method_8036().method_31549().field_7477) {
             // The bottle goes into the inventory, not the hand, because placement has already used
             // the held stack.
             context.method_8036().method_7270(new class_1799(class_1802.field_8469));
