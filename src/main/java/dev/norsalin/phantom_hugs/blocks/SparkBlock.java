@@ -49,27 +49,23 @@ public class SparkBlock extends class_2248 implements class_3737 {
 
     @Override
     public void method_9496(class_2680 state, class_1937 world, class_2338 pos, class_5819 random) {
-        // Each offset is Math.random() * 11.0 * 0.1, so a particle spawns 0 to 1.1 blocks from the
-        // block's corner on each axis.
-        double density = 0.1;
-        double limit = 11.0;
-
+        // Each particle spawns 0 to 1.1 blocks from the block's corner on each axis.
         // Two particles when the check at 5 passes; otherwise one particle when the check at 15.0
         // passes.
         if (world.method_18458(pos.method_10263(), pos.method_10264(), pos.method_10260(), 5)) {
             world.method_8406(class_2398.field_29644,
-                    pos.method_10263() + Math.random() * limit * density,
-                    pos.method_10264() + Math.random() * limit * density,
-                    pos.method_10260() + Math.random() * limit * density, 0, 0.1, 0);
+                    pos.method_10263() + Math.random() * 11.0 * 0.1,
+                    pos.method_10264() + Math.random() * 11.0 * 0.1,
+                    pos.method_10260() + Math.random() * 11.0 * 0.1, 0, 0.1, 0);
             world.method_8406(class_2398.field_29644,
-                    pos.method_10263() + Math.random() * limit * density,
-                    pos.method_10264() + Math.random() * limit * density,
-                    pos.method_10260() + Math.random() * limit * density, 0, 0.1, 0);
+                    pos.method_10263() + Math.random() * 11.0 * 0.1,
+                    pos.method_10264() + Math.random() * 11.0 * 0.1,
+                    pos.method_10260() + Math.random() * 11.0 * 0.1, 0, 0.1, 0);
         } else if (world.method_18458(pos.method_10263(), pos.method_10264(), pos.method_10260(), 15.0)) {
             world.method_8406(class_2398.field_29644,
-                    pos.method_10263() + Math.random() * limit * density,
-                    pos.method_10264() + Math.random() * limit * density,
-                    pos.method_10260() + Math.random() * limit * density, 0, 0.1, 0);
+                    pos.method_10263() + Math.random() * 11.0 * 0.1,
+                    pos.method_10264() + Math.random() * 11.0 * 0.1,
+                    pos.method_10260() + Math.random() * 11.0 * 0.1, 0, 0.1, 0);
         }
 
         super.method_9496(state, world, pos, random);
