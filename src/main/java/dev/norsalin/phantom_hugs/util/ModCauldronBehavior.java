@@ -25,12 +25,12 @@ public class ModCauldronBehavior {
     public static class_5620.class_8821 GLOOM_CAULDRON_BEHAVIOR = class_5620.method_32206("gloom");
 
     public static void init() {
-        Map<class_1792, class_5620> map = SPARK_CAULDRON_BEHAVIOR.comp_1982();
+        Map<class_1792, class_5620> sparkMap = SPARK_CAULDRON_BEHAVIOR.comp_1982();
         // Shared defaults are added first, so the puts below override any default for the same
         // item.
-        class_5620.method_34850(map);
+        class_5620.method_34850(sparkMap);
 
-        map.put(ModItems.BOTTLE_OF_SPARKS, (state, world, pos, player, hand, stack) -> {
+        sparkMap.put(ModItems.BOTTLE_OF_SPARKS, (state, world, pos, player, hand, stack) -> {
             // Level 3 is the maximum. The bottle is refused and nothing changes.
             if (state.method_11654(class_5556.field_27206) == 3) {
                 return class_1269.field_52423;
@@ -56,7 +56,7 @@ public class ModCauldronBehavior {
         });
         // An empty bottle draws from the cauldron. This is the reverse of the put above, with
         // field_28167 marking removal.
-        map.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
+        sparkMap.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
             if (!world.method_8608()) {
                 class_1792 item = stack.method_7909();
                 // Each call to method_7854 returns a fresh stack, so the item given isn't shared.
@@ -71,10 +71,10 @@ public class ModCauldronBehavior {
         });
 
         // Same rules as the spark map, but with BOTTLE_OF_GLOOM.
-        Map<class_1792, class_5620> map2 = GLOOM_CAULDRON_BEHAVIOR.comp_1982();
-        class_5620.method_34850(map2);
+        Map<class_1792, class_5620> gloomMap = GLOOM_CAULDRON_BEHAVIOR.comp_1982();
+        class_5620.method_34850(gloomMap);
 
-        map2.put(ModItems.BOTTLE_OF_GLOOM, (state, world, pos, player, hand, stack) -> {
+        gloomMap.put(ModItems.BOTTLE_OF_GLOOM, (state, world, pos, player, hand, stack) -> {
             if (state.method_11654(class_5556.field_27206) == 3) {
                 return class_1269.field_52423;
             } else {
@@ -91,7 +91,7 @@ public class ModCauldronBehavior {
                 return class_1269.field_5812;
             }
         });
-        map2.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
+        gloomMap.put(class_1802.field_8469, (state, world, pos, player, hand, stack) -> {
             if (!world.method_8608()) {
                 class_1792 item = stack.method_7909();
                 player.method_6122(hand, class_5328.method_30012(stack, player, ModItems.BOTTLE_OF_GLOOM.method_7854()));
