@@ -25,10 +25,10 @@ public class ModUtils {
             class_1593 phantomEntity = iterator.next();
             // Only phantoms passing both class_1301 predicates (not a spectator, alive) count.
             if (class_1301.field_6155.test(phantomEntity) && class_1301.field_6157.test(phantomEntity)) {
-                // d is a squared distance, compared with range squared. For example, range 5 means
-                // d < 25. range * range is int math and overflows above 46340.
-                double d = phantomEntity.method_5649(x, y, z);
-                if (range < 0.0 || d < (double) (range * range)) {
+                // Squared distances are compared, so range 5 means squaredDistance < 25.
+                // range * range is int math and overflows above 46340.
+                double squaredDistance = phantomEntity.method_5649(x, y, z);
+                if (range < 0.0 || squaredDistance < range * range) {
                     return true;
                 }
             }
