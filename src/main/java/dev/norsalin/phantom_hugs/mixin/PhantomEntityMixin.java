@@ -21,9 +21,9 @@ public class PhantomEntityMixin {
      * A player carrying the insignia anywhere in the inventory always fails the target test.
      */
     @Inject(at = @At("HEAD"), method = "method_64463", cancellable = true)
-    void testTargetPredicate(class_3218 world, class_1309 target, class_4051 predicate, CallbackInfoReturnable<Boolean> ci) {
+    void testTargetPredicate(class_3218 world, class_1309 target, class_4051 predicate, CallbackInfoReturnable<Boolean> cir) {
         if (target instanceof class_1657 player && player.method_31548().method_7379(ModItems.DARKNESS_INSIGNIA.method_7854())) {
-            ci.setReturnValue(false);
+            cir.setReturnValue(false);
         }
     }
 
