@@ -17,8 +17,8 @@ public class PhantomHugs implements ModInitializer {
 	@Override
 	public void onInitialize() {
 		LOGGER.info("Here have some hugs - Phantom");
-		// Each empty init() call only makes its class load, so the static registrations run in
-		// this order.
+		// Each init() call also makes its class load, so the static registrations run in this
+		// order.
 		ModCauldronBehavior.init();
 		ModItems.init();
 		ModBlocks.init();
